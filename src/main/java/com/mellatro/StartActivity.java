@@ -16,12 +16,13 @@ import controlvariable.MyGlobal;
 import others.Starting;
 
 /**
- * Loading screen that sets the static MyGlobal fields; they must all be set before the Starting
- * call at the end of onCreate.
+ * Loading screen that sets the static MyGlobal fields in onCreate; Starting runs once the window
+ * first gains focus, when the height difference is known.
  */
 public class StartActivity extends AppCompatActivity {
 	private Context context;
 	private int chenhlech;
+	private boolean started;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +91,6 @@ public class StartActivity extends AppCompatActivity {
 		} else {
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
-		new Starting().start(context, findViewById(R.id.llLoading), chenhlech);
 	}
 
 	@Override
@@ -106,6 +106,10 @@ public class StartActivity extends AppCompatActivity {
 		// For example, a display of 1920 minus content of 1776 gives 144, the height taken by the
 		// system bars.
 		chenhlech = h2 - h1;
+		if (hasFocus && !started) {
+			started = true;
+			new Starting().start(context, findViewById(R.id.llLoading), chenhlech);
+		}
 		super.onWindowFocusChanged(hasFocus);
 	}
 

@@ -16,8 +16,6 @@ import com.mellatro.asl.R;
 
 import controlvariable.MyGlobal;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,19 +56,18 @@ public class StartActivityTest {
 
 	@Test
 	public void startingShowsIcon() {
-		LinearLayout ll = launch().get().findViewById(R.id.llLoading);
+		LinearLayout ll = launch().windowFocusChanged(true).windowFocusChanged(true).get().findViewById(R.id.llLoading);
+		assertEquals(1, ll.getChildCount());
 		assertEquals(R.drawable.icon192, shadowOf(((ImageView) ll.getChildAt(0)).getDrawable()).getCreatedFromResId());
-		assertTrue(sp.contains("chenhlech"));
 	}
 
 	@Test
 	@Config(qualifiers = "w1080dp-h1920dp")
-	public void focusStoresHeightDifference() throws Exception {
+	public void focusStoresHeightDifference() {
 		ActivityController<StartActivity> c = launch();
 		c.get().findViewById(android.R.id.content).layout(0, 0, 1080, 1776);
-		Field f = StartActivity.class.getDeclaredField("chenhlech");
-		f.setAccessible(true);
-		assertEquals(144, f.getInt(c.windowFocusChanged(true).get()));
+		c.windowFocusChanged(true);
+		assertEquals(144, sp.getInt("chenhlech", 0));
 	}
 
 	@Test
