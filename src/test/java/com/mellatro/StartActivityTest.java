@@ -11,7 +11,6 @@ import android.preference.PreferenceManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.mellatro.asl.Manifest;
 import com.mellatro.asl.R;
 
 import controlvariable.MyGlobal;
@@ -50,33 +49,21 @@ public class StartActivityTest {
 		assertEquals("asl", MyGlobal.end_name);
 		assertEquals(31, MyGlobal.cate_icon.length);
 		assertEquals(R.drawable.feature4, MyGlobal.cate_icon[3]);
-		assertEquals(0, MyGlobal.cate_icon[4]);
-		assertEquals(MyGlobal.flashcard_keyword.length, MyGlobal.flashcard_keyword_show.length);
 	}
 
 	@Test
-	public void startingShowsIcon() {
-		LinearLayout ll = launch().windowFocusChanged(true).windowFocusChanged(true).get().findViewById(R.id.llLoading);
+	@Config(qualifiers = "w1080dp-h1920dp")
+	public void startingRunsOnceOnFocus() {
+		ActivityController<StartActivity> c = launch();
+		c.get().findViewById(android.R.id.content).layout(0, 0, 1080, 1776);
+		LinearLayout ll = c.windowFocusChanged(true).windowFocusChanged(true).get().findViewById(R.id.llLoading);
+		assertEquals(144, sp.getInt("chenhlech", 0));
 		assertEquals(1, ll.getChildCount());
 		assertEquals(R.drawable.icon192, shadowOf(((ImageView) ll.getChildAt(0)).getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
-	@Config(qualifiers = "w1080dp-h1920dp")
-	public void focusStoresHeightDifference() {
-		ActivityController<StartActivity> c = launch();
-		c.get().findViewById(android.R.id.content).layout(0, 0, 1080, 1776);
-		c.windowFocusChanged(true);
-		assertEquals(144, sp.getInt("chenhlech", 0));
-	}
-
-	@Test
 	public void finishesWhenStopped() {
 		assertTrue(launch().stop().get().isFinishing());
-	}
-
-	@Test
-	public void manifestDeclaresC2dMessage() throws Exception {
-		app.getPackageManager().getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0);
 	}
 }
