@@ -95,7 +95,7 @@ public class StartActivity extends AppCompatActivity {
 
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) { // height difference between the display and the content view
-		View view = (getWindow().findViewById(android.R.id.content));
+		View view = getWindow().findViewById(android.R.id.content);
 		int h1 = view.getHeight();
 		WindowManager wm = (WindowManager) context
 				.getSystemService(WINDOW_SERVICE);
